@@ -313,8 +313,8 @@ public class MainActivity extends AppCompatActivity {
             webView.evaluateJavascript(js, null);
 
         } else {
-            // For lower versions, you can carry on using the loadUrl method as before:
-            webView.loadUrl(js);
+            // For lower versions, you can carry on using the loadUrl method with the javascript: scheme as before:
+            webView.loadUrl("javascript:" + js);
         }
     }
 }

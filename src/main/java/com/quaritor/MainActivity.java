@@ -155,11 +155,11 @@ public class MainActivity extends AppCompatActivity {
             openDefaultBrowser(url);
     }
 
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
@@ -172,30 +172,29 @@ public class MainActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void openApp(String packageType, String url1) {
+    private void openApp(String packageType, String url) {
         try {
-            String new_url = urlForSocialMedia(packageType, url1);
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(new_url));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlForSocialMedia(packageType, url)));
             startActivity(intent);
         } catch (Exception e) {
         }
     }
 
-    public String urlForSocialMedia(String packageType, String url1) {
+    public String urlForSocialMedia(String packageType, String url) {
         String return_url;
         switch (packageType) {
             case "facebook":
-                return_url = "fb://facewebmodal/f?href=" + url1;
+                return_url = "fb://facewebmodal/f?href=" + url;
                 break;
             case "watsapp":
             case "Instagram":
             case "Twitter":
             case "Pinterest":
             case "YouTube":
-                return_url = url1;
+                return_url = url;
                 break;
             default:
-                return_url = url1;
+                return_url = url;
         }
         return return_url;
     }
@@ -306,9 +305,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void executeJS(final String js) {
 
-        final int sdk = Build.VERSION.SDK_INT;
-
-        if (sdk >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // In KitKat+ you should use the evaluateJavascript method
             webView.evaluateJavascript(js, null);
 
